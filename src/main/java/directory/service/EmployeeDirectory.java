@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class EmployeeDirectory {
+public class EmployeeDirectory implements EmployeeDirectory_SEI {
     private final static String DB_FILE = "/employee-info.xml";
     private File dbFile = null;
     private EmployeeDB db = null;
