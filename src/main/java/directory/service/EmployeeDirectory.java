@@ -1,5 +1,6 @@
 package directory.service;
 
+import java.beans.ExceptionListener;
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.BufferedInputStream;
@@ -78,10 +79,18 @@ public class EmployeeDirectory implements EmployeeDirectory_SEI {
             try {    
                 XMLEncoder e = new XMLEncoder(new BufferedOutputStream(
                         new FileOutputStream(dbFile)));
+                final Exception[] failure = new Exception[1];
+                e.setExceptionListener(new ExceptionListener() {
+                    public void exceptionThrown(Exception ex) {
+                        failure[0] = ex;
+                    }
+                });
                 e.writeObject(db);
                 e.close();
+                if (failure[0] != null) throw failure[0];
             } catch (Exception ex) {
                 System.out.println("Warning: cannot write out employee database!");
+                throw new RuntimeException("Cannot write out employee database", ex);
             }
         }
     }
@@ -92,7 +101,7 @@ public class EmployeeDirectory implements EmployeeDirectory_SEI {
 	public LightEmployeeRecord[] getLightEmployeeRecords() {
 	    LightEmployeeRecord[] records = null;
         if(lightEmployeeRecords == null) return null;
-        synchronized (lightEmployeeRecords) {
+        synchronized (db) {
 	        records = (LightEmployeeRecord[])lightEmployeeRecords.toArray(
 						new LightEmployeeRecord[lightEmployeeRecords.size()]);
         }
@@ -119,8 +128,8 @@ public class EmployeeDirectory implements EmployeeDirectory_SEI {
 	 */
 	public FullEmployeeRecord createNewFullEmployeeRecord() {
 	    FullEmployeeRecord newEmployee = new FullEmployeeRecord();
-	    newEmployee.setEmployeeID(new Integer(db.getNextID()));
         synchronized (db) {
+            newEmployee.setEmployeeID(new Integer(db.getNextID()));
             db.incrementNextID();
         }
 	    serializeDB();
@@ -134,8 +143,9 @@ public class EmployeeDirectory implements EmployeeDirectory_SEI {
     public void modifyEmployee(FullEmployeeRecord employee) {
         if(employee == null) return;
         if (employee.getEmployeeID() == null) {
-            Integer newID = new Integer(db.getNextID());
+            Integer newID = null;
             synchronized (db) {
+                newID = new Integer(db.getNextID());
                 db.incrementNextID();
             }
             employee.setEmployeeID(newID);
@@ -172,10 +182,10 @@ public class EmployeeDirectory implements EmployeeDirectory_SEI {
 	            Integer i = (Integer)itr.next();
 	            if(i.intValue() > max) max = i;
 	        }
-        }
-        if((db.getNextID() - 1) > max) {
-            db.setNextID(max + 1);
-            serializeDB();
+	        if((db.getNextID() - 1) > max) {
+	            db.setNextID(max + 1);
+	            serializeDB();
+	        }
         }
     }
     

@@ -1,15 +1,18 @@
 package directory.service;
 
 import java.beans.XMLEncoder;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.Scanner;
 
 import junit.framework.TestCase;
 
+import org.apache.axis.AxisFault;
 import org.apache.axis.Message;
 import org.apache.axis.MessageContext;
 import org.apache.axis.configuration.FileProvider;
@@ -143,6 +146,18 @@ public class EmployeeDirectoryTest extends TestCase {
         restart();
         assertHas("<lastName>Doe</lastName>", get(1));
         assertHas("<site>North</site>", get(1));
+        File file = new File(getClass().getResource("/employee-info.xml").getPath());
+        file.delete();
+        Files.createSymbolicLink(file.toPath(), new File("/dev/full").toPath());
+        try {
+            modify("<d:lastName>Roe</d:lastName>");
+            fail("a failed save must be a fault");
+        } catch (AxisFault f) {
+            assertHas("Cannot write out employee database", f.getFaultString());
+        } finally {
+            file.delete();
+            file.createNewFile();
+        }
     }
 
     public void testUnreadableDatabaseGivesNewDirectory() throws Exception {
