@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.net.URL;
 import java.util.Iterator;
 import java.util.Set;
@@ -24,7 +25,7 @@ public class EmployeeDirectory implements EmployeeDirectory_SEI {
         dbFile = null;
         URL dbUrl = getClass().getResource(DB_FILE);
         if (dbUrl != null) {
-            dbFile = new File(dbUrl.getPath());
+            dbFile = new File(URI.create(dbUrl.toString()).getSchemeSpecificPart());
         }
         if((dbFile != null) && (dbFile.exists())) {
             Object result = null;
