@@ -31,9 +31,12 @@ public class EmployeeDirectoryTest extends TestCase {
         restart();
     }
 
+    private File dbFile() throws Exception {
+        return new File(getClass().getResource("/employee-info.xml").toURI());
+    }
+
     private void writeDB(Object db) throws Exception {
-        XMLEncoder e = new XMLEncoder(new FileOutputStream(
-                getClass().getResource("/employee-info.xml").getPath()));
+        XMLEncoder e = new XMLEncoder(new FileOutputStream(dbFile()));
         e.writeObject(db);
         e.close();
     }
@@ -146,7 +149,7 @@ public class EmployeeDirectoryTest extends TestCase {
         restart();
         assertHas("<lastName>Doe</lastName>", get(1));
         assertHas("<site>North</site>", get(1));
-        File file = new File(getClass().getResource("/employee-info.xml").getPath());
+        File file = dbFile();
         file.delete();
         Files.createSymbolicLink(file.toPath(), new File("/dev/full").toPath());
         try {
