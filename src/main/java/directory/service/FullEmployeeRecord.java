@@ -65,10 +65,10 @@ public class FullEmployeeRecord extends LightEmployeeRecord {
 
     public String toString() {
         StringBuffer str = new StringBuffer(super.toString());
-        str.append(new StringBuffer(", ").append(getPhoneNum()).toString());
-        str.append(new StringBuffer(" - ").append(getTitle()).toString());
-        str.append(new StringBuffer(", ").append(getDepartment()).toString());
-        str.append(new StringBuffer(" - ").append(getLocation()).toString());
+        str.append(", " + getPhoneNum());
+        str.append(" - " + getTitle());
+        str.append(", " + getDepartment());
+        str.append(" - " + getLocation());
         return str.toString() ;
     }	
 }

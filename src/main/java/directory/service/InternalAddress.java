@@ -44,8 +44,8 @@ public class InternalAddress {
 
     public String toString() {
         StringBuffer str = new StringBuffer(getBuilding());
-        str.append(new StringBuffer("/").append(getOffice()).toString());
-        str.append(new StringBuffer(", ").append(getSite()).toString());
+        str.append("/" + getOffice());
+        str.append(", " + getSite());
         return str.toString();
     }
 }

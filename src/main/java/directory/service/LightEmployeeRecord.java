@@ -65,9 +65,9 @@ public class LightEmployeeRecord implements Comparable {
     public String toString() {
         StringBuffer str = new StringBuffer();
         str.append(getEmployeeID());
-        str.append(new StringBuffer(": ").append(getLastName()).toString());
-        str.append(new StringBuffer(", ").append(getFirstName()).toString());
-        str.append(new StringBuffer(" - ").append(getEmail()).toString());
+        str.append(": " + getLastName());
+        str.append(", " + getFirstName());
+        str.append(" - " + getEmail());
         return str.toString();
     }
 }
